@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Silenceable {
+    default boolean isSilent(){
+        return false;
+    };
+}
