@@ -10,16 +10,14 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
-import net.minecraft.class_1297$class_5529;
 import net.minecraft.class_1511;
 import net.minecraft.class_239;
-import net.minecraft.class_239$class_240;
 import net.minecraft.class_243;
-import net.minecraft.class_2824$class_5908;
+import net.minecraft.class_2824;
 import net.minecraft.class_310;
 import net.minecraft.class_3966;
 
-public class InteractionHandler implements class_2824$class_5908 {
+public class InteractionHandler implements class_2824.class_5908 {
     public ViaConnection via;
     public static final MethodHandle[] handleCache = new MethodHandle[20];
 
@@ -339,7 +337,7 @@ public class InteractionHandler implements class_2824$class_5908 {
         return MethodType.methodType(ViaConnection.class, new Class<?>[]{Object.class});
     }
 
-    private static class_239$class_240 hitResultType(Object instance) {
+    private static class_239.class_240 hitResultType(Object instance) {
         LinkageCell linked = LinkageCell.cells.get(5);
 
         if (linked == null) {
@@ -353,14 +351,14 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
 
         try {
-            return (class_239$class_240) ((CallSite) linked.get()).getTarget().invokeExact(instance);
+            return (class_239.class_240) ((CallSite) linked.get()).getTarget().invokeExact(instance);
         } catch (Throwable throwable) {
             throw LinkageCell.pass(throwable);
         }
     }
 
     private static MethodType hitTypeMethodType() {
-        return MethodType.methodType(class_239$class_240.class, new Class<?>[]{Object.class});
+        return MethodType.methodType(class_239.class_240.class, new Class<?>[]{Object.class});
     }
 
     private static class_239 crosshairTargetOf(Object instance) {
@@ -423,7 +421,7 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
     }
 
-    private static class_239$class_240 entityType() {
+    private static class_239.class_240 entityType() {
         LinkageCell linked = LinkageCell.cells.get(9);
 
         if (linked == null) {
@@ -437,14 +435,14 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
 
         try {
-            return (class_239$class_240) ((CallSite) linked.get()).getTarget().invokeExact();
+            return (class_239.class_240) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw LinkageCell.pass(throwable);
         }
     }
 
     private static MethodType entityTypeMethodType() {
-        return MethodType.methodType(class_239$class_240.class, new Class<?>[0]);
+        return MethodType.methodType(class_239.class_240.class, new Class<?>[0]);
     }
 
     private static class_239 crosshairTargetFromClient(Object instance) {
@@ -575,7 +573,7 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
     }
 
-    private static class_1297$class_5529 entityActionType() {
+    private static class_1297.class_5529 entityActionType() {
         LinkageCell linked = LinkageCell.cells.get(16);
 
         if (linked == null) {
@@ -589,14 +587,14 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
 
         try {
-            return (class_1297$class_5529) ((CallSite) linked.get()).getTarget().invokeExact();
+            return (class_1297.class_5529) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw LinkageCell.pass(throwable);
         }
     }
 
     private static MethodType actionMethodType() {
-        return MethodType.methodType(class_1297$class_5529.class, new Class<?>[0]);
+        return MethodType.methodType(class_1297.class_5529.class, new Class<?>[0]);
     }
 
     private static void applyHitAction(Object instance, Object value) {
@@ -639,7 +637,7 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
     }
 
-    private static class_1297$class_5529 hitActionType() {
+    private static class_1297.class_5529 hitActionType() {
         LinkageCell linked = LinkageCell.cells.get(19);
 
         if (linked == null) {
@@ -653,7 +651,7 @@ public class InteractionHandler implements class_2824$class_5908 {
         }
 
         try {
-            return (class_1297$class_5529) ((CallSite) linked.get()).getTarget().invokeExact();
+            return (class_1297.class_5529) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw LinkageCell.pass(throwable);
         }

@@ -6,7 +6,7 @@ import com.mojang.blaze3d.pipeline.RenderPipeline;
 import com.mojang.blaze3d.systems.RenderPass;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.textures.GpuTextureView;
-import com.mojang.blaze3d.vertex.VertexFormat$class_5595;
+import com.mojang.blaze3d.vertex.VertexFormat;
 
 import java.util.HashMap;
 import java.util.OptionalDouble;
@@ -196,7 +196,7 @@ public class PostPassBuilder {
 				pass.bindTexture(name, this.textureBindings.get(name).method_15442(), this.textureBindings.get(name).method_15441());
 			}
 			pass.setVertexBuffer(0, vertexBuffer);
-			pass.setIndexBuffer(indexBuffer, VertexFormat$class_5595.field_27373);
+			pass.setIndexBuffer(indexBuffer, VertexFormat.class_5595.field_27373);
 
 			pass.drawIndexed(0, 0, indexCount, 1);
 			pass.close();

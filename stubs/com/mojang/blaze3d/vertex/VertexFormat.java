@@ -1,0 +1,8 @@
+// Stand-in for the host renderer's class of this name; written from what the mod's files call.
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+    public enum class_5595 {
+        field_27373
+    }
+}
