@@ -2,4 +2,14 @@
 package net.minecraft;
 
 public class class_1041 {
+    public int scaleFactor = 1;
+    public int framebufferHeight;
+
+    public int method_4495() {
+        return scaleFactor;
+    }
+
+    public int method_4506() {
+        return framebufferHeight;
+    }
 }

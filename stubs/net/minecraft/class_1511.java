@@ -1,5 +1,5 @@
 // Stand-in for the host game's class of this name; written from what the mod's files call.
 package net.minecraft;
 
-public class class_1511 {
+public class class_1511 extends class_1297 {
 }

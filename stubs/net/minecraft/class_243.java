@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public class class_243 {
+    public double field_1351;
 }

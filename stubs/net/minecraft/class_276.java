@@ -2,4 +2,16 @@
 package net.minecraft;
 
 public class class_276 {
+    public int field_1482;
+    public int field_1481;
+    public com.mojang.blaze3d.textures.GpuTextureView colorView;
+    public com.mojang.blaze3d.textures.GpuTextureView depthView;
+
+    public com.mojang.blaze3d.textures.GpuTextureView method_71639() {
+        return colorView;
+    }
+
+    public com.mojang.blaze3d.textures.GpuTextureView method_71640() {
+        return depthView;
+    }
 }

@@ -3,5 +3,10 @@ package net.minecraft;
 
 public class class_2824 {
     public interface class_5908 {
+        void method_34219(class_1268 hand);
+
+        void method_34220(class_1268 hand, class_243 pos);
+
+        void method_34218();
     }
 }

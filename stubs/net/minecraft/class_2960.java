@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_2960 {
+    public static class_2960 method_60654(String id) {
+        return null;
+    }
 }

@@ -2,4 +2,21 @@
 package net.minecraft;
 
 public class class_310 {
+    public static class_310 instance;
+    public class_757 field_1773;
+    public class_327 field_1772;
+    public class_276 framebuffer;
+    public class_1041 window;
+
+    public static class_310 method_1551() {
+        return instance;
+    }
+
+    public class_276 method_1522() {
+        return framebuffer;
+    }
+
+    public class_1041 method_22683() {
+        return window;
+    }
 }

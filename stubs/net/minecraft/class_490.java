@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public class class_490 {
+    public class_490(class_1657 player) {
+    }
 }

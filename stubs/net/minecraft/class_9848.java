@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_9848 {
+    public static int method_61324(int a, int b, int c, int d) {
+        return 0;
+    }
 }

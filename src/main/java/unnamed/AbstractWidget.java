@@ -57,6 +57,12 @@ public abstract class AbstractWidget {
         return effectiveY;
     }
 
+    // Accent colour of the row: the colour of its entry's progress bar.
+    public Color2 getColor() {
+        ModuleEntry entry = getEntry();
+        return entry.owner.isGradient() ? entry.owner.getColorAt(entry.index) : entry.borderColor;
+    }
+
     // Target of the rows' hit tests (the isInside-style calls in each widget).
     public boolean isHovered(double mouseX, double mouseY) {
         int top = effectiveY + y;

@@ -21,7 +21,7 @@ public class CooldownIndicator extends AbstractWidget {
    public float progress = 0.0F;
    public static final MethodHandle[] request = new MethodHandle[-437607303 >>> -437607303 ^ 0x39];
 
-   public CooldownIndicator(MenuElement parent, Setting setting, int index) {
+   public CooldownIndicator(CallSiteBridge19 parent, Setting setting, int index) {
       super(parent, setting, index);
       this.owner = (BooleanSetting) setting;
       this.progress = callSite2(callSite3(this)) ? 1.0F : 0.0F;
@@ -1428,7 +1428,7 @@ public class CooldownIndicator extends AbstractWidget {
       }
    }
 
-   private static MenuElement callSite57(Object arg0) {
+   private static CallSiteBridge19 callSite57(Object arg0) {
       CallSiteLinkage linked = CallSiteLinkage.constants.get(59);
       if (linked == null) {
          try {
@@ -1441,7 +1441,7 @@ public class CooldownIndicator extends AbstractWidget {
       }
 
       try {
-         return (MenuElement)((CallSite)linked.instance()).getTarget().invokeExact(arg0);
+         return (CallSiteBridge19)((CallSite)linked.instance()).getTarget().invokeExact(arg0);
       } catch (Throwable thrown) {
          throw CallSiteLinkage.fail(thrown);
       }
@@ -1449,7 +1449,7 @@ public class CooldownIndicator extends AbstractWidget {
 
    private static MethodType objectToMenuElementType() {
       Class<?>[] parameters = {Object.class};
-      return MethodType.methodType(MenuElement.class, parameters);
+      return MethodType.methodType(CallSiteBridge19.class, parameters);
    }
 
    private static int callSite58(Object arg0) {

@@ -21,7 +21,7 @@ public class EntityWidget extends AbstractWidget {
     public float scale = 4.0f;
     public static final MethodHandle[] handleCache = new MethodHandle[-406754609 - -1511227121 ^ 0x41d4e9ee];
 
-    public EntityWidget(Mode parent, Setting setting, int index) {
+    public EntityWidget(CallSiteBridge19 parent, Setting setting, int index) {
         super(parent, setting, index);
         this.entity = (ItemSetting) setting;
     }

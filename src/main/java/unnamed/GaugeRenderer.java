@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.class_11909;
 import net.minecraft.class_310;
+import net.minecraft.class_437;
 
 public class GaugeRenderer extends BaseWidget {
    public Entity blockEntity;
@@ -21,13 +22,13 @@ public class GaugeRenderer extends BaseWidget {
    // Method handles resolved by the bootstrap methods, indexed by an encoded slot
    public static final MethodHandle[] methodHandleCache = new MethodHandle[1274908308 << -1929442452 ^ 0xd8e94037];
 
-   public GaugeRenderer(Element node, Argument entity, int thickness) {
+   public GaugeRenderer(CallSiteBridge19 node, Argument entity, int thickness) {
       super(node, entity, thickness);
       this.blockEntity = (Entity) entity;
    }
 
    @Override
-   public void renderContent(DrawContext context, int mouseX, int mouseY, float delta) {
+   public void renderContent(GuiDrawState context, int mouseX, int mouseY, float delta) {
       int textX = this.getX(this) + 5;
       int textY = this.getY(this) + this.getPaddingTop(this) + this.getPaddingBottom(this) + this.getHeight(this) / 2;
       int nameY = textY - 8;
@@ -84,7 +85,7 @@ public class GaugeRenderer extends BaseWidget {
    @Override
    public void onFocusChanged(class_11909 click, boolean doubled) {
       if (this.isInside(this, this.getMouseX(click), this.getMouseY(click)) && this.getButton(click) == 0) {
-         this.attachChild(this.getClient(this), (Widget) this.lookupChild(this, this.getParentEntity(this)));
+         this.attachChild(this.getClient(this), (class_437) this.lookupChild(this, this.getParentEntity(this)));
       }
 
       this.dispatchFocusChanged(this, click, doubled);

@@ -145,12 +145,12 @@ public class GuiDrawState {
         if (!scissorStack.isEmpty()) {
             // intersect with the enclosing scissor rectangle
             Rectangle parent = (Rectangle) scissorStack.peek();
-            double parentRight = parent.startX + parent.spanX;
-            double parentBottom = parent.startY + parent.spanY;
+            double parentRight = parent.getStartX() + parent.getSpanX();
+            double parentBottom = parent.getStartY() + parent.getSpanY();
             double rectRight = clampedX + clampedW;
             double rectBottom = clampedY + clampedH;
-            clampedX = Math.max(clampedX, parent.startX);
-            clampedY = Math.max(clampedY, parent.startY);
+            clampedX = Math.max(clampedX, parent.getStartX());
+            clampedY = Math.max(clampedY, parent.getStartY());
             clampedW = Math.max(0.0, Math.min(rectRight, parentRight) - clampedX);
             clampedH = Math.max(0.0, Math.min(rectBottom, parentBottom) - clampedY);
         }
@@ -181,11 +181,11 @@ public class GuiDrawState {
 
     public void applyScissor(Rectangle rect) {
         int screenHeight = ((class_310) GameContext.client).method_22683().method_4506();
-        int x = (int) rect.startX;
+        int x = (int) rect.getStartX();
         // scissor coordinates start at the bottom of the framebuffer
-        int y = screenHeight - (int) (rect.startY + rect.spanY);
-        int width = Math.max(0, (int) rect.spanX);
-        int height = Math.max(0, (int) rect.spanY);
+        int y = screenHeight - (int) (rect.getStartY() + rect.getSpanY());
+        int width = Math.max(0, (int) rect.getSpanX());
+        int height = Math.max(0, (int) rect.getSpanY());
         RenderDevice device = (RenderDevice) RenderSystem.getDevice();
         if (scissorActive) {
             device.disableScissor();
@@ -211,6 +211,11 @@ public class GuiDrawState {
             return;
         }
         ShapeRenderer.instance.fillRectSolid(x, y, w, h, adjusted);
+    }
+
+    // fills from corner x1, y1 to corner x2, y2 with a packed 0xAARRGGBB colour
+    public void fill(int x1, int y1, int x2, int y2, int color) {
+        fillRect(x1, y1, x2 - x1, y2 - y1, new Color2(color));
     }
 
     public void fillGradientQuad(double x, double y, double w, double h, Color2 tl, Color2 tr, Color2 br, Color2 bl) {

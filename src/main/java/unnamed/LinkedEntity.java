@@ -15,21 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public class LinkedEntity extends Module {
     public LinkedEntity() {
-        // every label below is decoded in place from its obfuscated form
-        StringBuilder nameBuilder = (StringBuilder) createBuilder("");
-        for (int i = (-633194984 >>> -2079372269 | 0) & 0x6cb48096; i < (1158316080 >>> -2059213193 ^ 0x8c); i += (-294009635 << -914298452 | 1) & 0x2802b69) {
-            int v = charAt(nameBuilder, i) ^ 0x31 ^ 9;
-            v = (v & 0xe000) >> 13 | v << 3;
-            setChar(nameBuilder, i, (char) (((v & 0xfff0) >> 4 | v << 12) - 115));
-        }
-        final String name = toText(nameBuilder);
-        StringBuilder descriptionBuilder = (StringBuilder) createBuilder2("");
-        for (int i = (-528997214 << -1888887275 | 0) & 0x203e200e; i < ((-6806383 - -231491462 | 8) & 0x321b00da); i += -2077288176 - 2077288176 ^ 0x85e3221) {
-            char c = charAt2(descriptionBuilder, i);
-            int v = ((c & 0xff80) >> 7 | c << 9) - 27;
-            setChar2(descriptionBuilder, i, (char) (((v & 0xffe0) >> 5 | v << 11) - 189 ^ 0xdc));
-        }
-        super(name, toText2(descriptionBuilder), -1, createLinkedValue());
+        super(decodeName(), decodeDescription(), -1, createLinkedValue());
         StringBuilder rangeNameBuilder = (StringBuilder) createBuilder3("");
         for (int i = (-1236046639 >> 320895116 | 0) & 0x8a01; i < (-1731312244 << -1526944069 ^ 0x60000006); i += 711707128 * 54082519 ^ 0x584ac749) {
             int v = charAt3(rangeNameBuilder, i) ^ 6;
@@ -45,6 +31,27 @@ public class LinkedEntity extends Module {
         }
         this.handler = (BooleanSetting) createBooleanSetting(toText4(toggleNameBuilder), true);
         initSettings(this, new Setting[]{newBooleanSetting(this), newRangedNumber(this)});
+    }
+
+    private static String decodeName() {
+        // every label below is decoded in place from its obfuscated form
+        StringBuilder nameBuilder = (StringBuilder) createBuilder("");
+        for (int i = (-633194984 >>> -2079372269 | 0) & 0x6cb48096; i < (1158316080 >>> -2059213193 ^ 0x8c); i += (-294009635 << -914298452 | 1) & 0x2802b69) {
+            int v = charAt(nameBuilder, i) ^ 0x31 ^ 9;
+            v = (v & 0xe000) >> 13 | v << 3;
+            setChar(nameBuilder, i, (char) (((v & 0xfff0) >> 4 | v << 12) - 115));
+        }
+        return toText(nameBuilder);
+    }
+
+    private static String decodeDescription() {
+        StringBuilder descriptionBuilder = (StringBuilder) createBuilder2("");
+        for (int i = (-528997214 << -1888887275 | 0) & 0x203e200e; i < ((-6806383 - -231491462 | 8) & 0x321b00da); i += -2077288176 - 2077288176 ^ 0x85e3221) {
+            char c = charAt2(descriptionBuilder, i);
+            int v = ((c & 0xff80) >> 7 | c << 9) - 27;
+            setChar2(descriptionBuilder, i, (char) (((v & 0xffe0) >> 5 | v << 11) - 189 ^ 0xdc));
+        }
+        return toText2(descriptionBuilder);
     }
 
     @Override
@@ -75,7 +82,7 @@ public class LinkedEntity extends Module {
     public BooleanSetting handler;
 
     // Bootstrap for method and constructor call sites
-    private static Object bootstrapInvoke(final MethodHandles.Lookup lookup, final String name, final MethodType type, final Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public static Object bootstrapInvoke(final MethodHandles.Lookup lookup, final String name, final MethodType type, final Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         final int siteKey = (int) args[4];
         final int siteIndex = ((siteKey + 735272687 + 620236252 - 1472962279 ^ 0x39f4c956) + 1627960947 ^ 0x16b4e180 ^ 0x73174f28) + 1336659528 ^ 0x5c1c9049 ^ 0x46c7c44f;
         MethodHandle handle = handleCache19[siteIndex];
@@ -131,7 +138,7 @@ public class LinkedEntity extends Module {
     public static final MethodHandle[] handleCache19 = new MethodHandle[34];
 
     // Bootstrap for field access call sites
-    private static Object bootstrapAccessor(final MethodHandles.Lookup lookup, final String name, final MethodType type, final Object... args) {
+    public static Object bootstrapAccessor(final MethodHandles.Lookup lookup, final String name, final MethodType type, final Object... args) {
         try {
             int guard = 0;
             final int siteKey = (int) args[4];

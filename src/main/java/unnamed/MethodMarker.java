@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MethodMarker {
-    MethodOwner owner();
+    EventPriority owner() default EventPriority.NORMAL;
 }

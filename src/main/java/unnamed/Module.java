@@ -82,6 +82,11 @@ public abstract class Module {
         return readChildren(this);
     }
 
+    // the settings are the module's children
+    public List getSettings() {
+        return getChildren();
+    }
+
     public void onEnable() {
     }
 

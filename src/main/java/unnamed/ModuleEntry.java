@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.class_11908;
 import net.minecraft.class_11909;
 
-public class ModuleEntry {
+public class ModuleEntry extends CallSiteBridge19 {
 
     public static int colorBackground;
     public static int colorWhite;
@@ -78,6 +78,58 @@ public class ModuleEntry {
             // recomputes it from visible widgets only.
             this.contentHeight = contentHeight + owner.itemHeight;
         }
+    }
+
+    // One row per setting, by the setting's type; a setting with no row of its own gets null.
+    public AbstractWidget createWidget(Setting setting, int index) {
+        if (setting instanceof BooleanSetting) {
+            return new CooldownIndicator(this, setting, index);
+        } else if (setting instanceof RangedNumber) {
+            return new SliderWidget(this, setting, index);
+        } else if (setting instanceof Source) {
+            return new RangeSliderWidget(this, setting, index);
+        } else if (setting instanceof EnumOption) {
+            return new PageSelector(this, setting, index);
+        } else if (setting instanceof StringListValue) {
+            return new LabelHud(this, setting, index);
+        } else if (setting instanceof BlockListSetting) {
+            return new WidgetLabel(this, setting, index);
+        } else if (setting instanceof EntityColorMap) {
+            return new TextLabelWidget(this, setting, index);
+        } else if (setting instanceof ItemSetting) {
+            return new EntityWidget(this, setting, index);
+        } else if (setting instanceof PageList) {
+            return new CallSiteHost(this, setting, index);
+        } else if (setting instanceof Option) {
+            return new OptionScreenWidget(this, setting, index);
+        } else if (setting instanceof CallSiteBackedEntry) {
+            return new SlotTooltipWidget(this, setting, index);
+        } else if (setting instanceof Entity entity) {
+            return new GaugeRenderer(this, entity, index);
+        } else if (setting instanceof ModelCache model) {
+            return new SignTextRenderer(this, model, index);
+        }
+        return null;
+    }
+
+    // Top of this entry below the panel's top: the panel's title bar, then every entry above
+    // this one, each its header row tall, or its content tall while expanded.
+    public int getYOffset() {
+        int offset = owner.headerHeight;
+        for (ModuleEntry entry : owner.entries) {
+            if (entry == this) {
+                break;
+            }
+            offset += entry.expanded ? entry.contentHeight : owner.headerHeight;
+        }
+        return offset;
+    }
+
+    // Whether the point lies inside this entry's header row (the widgets below do their own tests).
+    public boolean isHovered(double mouseX, double mouseY) {
+        int top = owner.y + getYOffset();
+        return mouseX > owner.x && mouseX < owner.x + owner.width
+                && mouseY > top && mouseY < top + owner.headerHeight;
     }
 
     public boolean isExpanded() {

@@ -23,39 +23,7 @@ public class NameFilterModule extends Module {
    public static final MethodHandle[] soundClipCacheD = new MethodHandle[-221664016 + (0xc378670d & 0x787127ee) ^ 0x3339d3c4];
 
    public NameFilterModule() {
-      int i = 261454181;
-      int i1 = (0x5dad5620 ^ 0x5dad5620 | 0) & 0x97920444;
-      StringBuilder builder = (StringBuilder) newNameBuilder("");
-      StringBuilder builder1;
-      // Each loop below decodes one string in place, character by character
-      while (true) {
-         builder1 = builder;
-         int i2 = i1;
-         if (i2 >= (0x9990f2a5 & 0x9990f2a5 ^ 0x9990f2a2)) {
-            break;
-         }
-         int i3 = nameCharAt(builder1, i2) - 160 ^ 0xb9 ^ 0x8e;
-         int i4 = (i3 & 0xffc0) >> 6 | i3 << 10;
-         setNameChar(builder1, i2, (char) ((i4 & 0xffff) >> 0 | i4 << 16));
-         i1 = i2 + (0x1cec2eb3 & 0xdbe368d8 ^ 0x18e02891);
-         builder = builder1;
-      }
-      String s = nameToString(builder1);
-      int i2 = (0xf8c5b320 | 0xb5b49075 | 0) & 0x20a0800;
-      StringBuilder builder2 = (StringBuilder) newDescriptionBuilder("");
-      StringBuilder builder3;
-      while (true) {
-         builder3 = builder2;
-         int i3 = i2;
-         if (i3 >= (1020266666 * (0x10d815b6 | 1020266666 * 282596790) ^ 0xd18d2efd)) {
-            break;
-         }
-         char c = descriptionCharAt(builder3, i3);
-         setDescriptionChar(builder3, i3, (char) (((((c & 0xf000) >> 12 | c << 4) ^ 0xc6) + 141 ^ 0x18) - 28));
-         i2 = i3 + ((-189240864 - -189240864 | 1) & 0x8f466435);
-         builder2 = builder3;
-      }
-      super(s, descriptionToString(builder3), -1, getCategory());
+      super(decodeName(), decodeDescription(), -1, categoryValue());
       int i3 = (-129792290 * 1697184291 | 0) & 0x541f0080;
       StringBuilder builder4 = (StringBuilder) newListNameBuilder("");
       StringBuilder builder5;
@@ -181,6 +149,45 @@ public class NameFilterModule extends Module {
             i6 = (0xc3421b14 | 0xe0a9b9e3 | 0x80184092) & 0x80df55b3;
          }
       }
+   }
+
+   private static String decodeName() {
+      int i = 261454181;
+      int i1 = (0x5dad5620 ^ 0x5dad5620 | 0) & 0x97920444;
+      StringBuilder builder = (StringBuilder) newNameBuilder("");
+      StringBuilder builder1;
+      // Each loop below decodes one string in place, character by character
+      while (true) {
+         builder1 = builder;
+         int i2 = i1;
+         if (i2 >= (0x9990f2a5 & 0x9990f2a5 ^ 0x9990f2a2)) {
+            break;
+         }
+         int i3 = nameCharAt(builder1, i2) - 160 ^ 0xb9 ^ 0x8e;
+         int i4 = (i3 & 0xffc0) >> 6 | i3 << 10;
+         setNameChar(builder1, i2, (char) ((i4 & 0xffff) >> 0 | i4 << 16));
+         i1 = i2 + (0x1cec2eb3 & 0xdbe368d8 ^ 0x18e02891);
+         builder = builder1;
+      }
+      return nameToString(builder1);
+   }
+
+   private static String decodeDescription() {
+      int i2 = (0xf8c5b320 | 0xb5b49075 | 0) & 0x20a0800;
+      StringBuilder builder2 = (StringBuilder) newDescriptionBuilder("");
+      StringBuilder builder3;
+      while (true) {
+         builder3 = builder2;
+         int i3 = i2;
+         if (i3 >= (1020266666 * (0x10d815b6 | 1020266666 * 282596790) ^ 0xd18d2efd)) {
+            break;
+         }
+         char c = descriptionCharAt(builder3, i3);
+         setDescriptionChar(builder3, i3, (char) (((((c & 0xf000) >> 12 | c << 4) ^ 0xc6) + 141 ^ 0x18) - 28));
+         i2 = i3 + ((-189240864 - -189240864 | 1) & 0x8f466435);
+         builder2 = builder3;
+      }
+      return descriptionToString(builder3);
    }
 
    @Override
@@ -584,7 +591,7 @@ public class NameFilterModule extends Module {
       }
    }
 
-   private static Category getCategory() {
+   private static LinkedValue categoryValue() {
       Linkage linked = Linkage.cells.get(9);
       if (linked == null) {
          try {
@@ -597,7 +604,7 @@ public class NameFilterModule extends Module {
          }
       }
       try {
-         return (Category) ((CallSite) linked.get()).getTarget().invokeExact();
+         return (LinkedValue) ((CallSite) linked.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -619,7 +626,7 @@ public class NameFilterModule extends Module {
 
    private static MethodType categoryType() {
       Class<?>[] parameters = {};
-      return MethodType.methodType(Category.class, parameters);
+      return MethodType.methodType(LinkedValue.class, parameters);
    }
 
    private static Object newListNameBuilder(Object p0) {

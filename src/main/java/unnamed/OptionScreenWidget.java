@@ -11,12 +11,13 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.class_11909;
 import net.minecraft.class_310;
+import net.minecraft.class_437;
 
 public class OptionScreenWidget extends AbstractWidget {
     public Option option;
     public static final MethodHandle[] callSiteHandles = new MethodHandle[1578071955 + 1679736267 ^ 0xc22e3541];
 
-    public OptionScreenWidget(Element parent, Setting setting, int offset) {
+    public OptionScreenWidget(CallSiteBridge19 parent, Setting setting, int offset) {
         super(parent, setting, offset);
         this.option = (Option) setting;
     }
@@ -52,7 +53,7 @@ public class OptionScreenWidget extends AbstractWidget {
     @Override
     public void onFocusChanged(class_11909 input, boolean focused) {
         if (isWithin(this, clickX(input), clickY(input)) && clickButton(input) == 0) {
-            setScreen(clientOf(this), (Screen) newScreen(this, screenOptionOf(this)));
+            setScreen(clientOf(this), (class_437) newScreen(this, screenOptionOf(this)));
         }
         superOnFocusChanged(this, input, focused);
     }

@@ -33,7 +33,7 @@ public class PageSelector extends AbstractWidget {
       setOpenOther(this, true);
    }
 
-   public PageSelector(Panel owner, Setting host, int level) {
+   public PageSelector(CallSiteBridge19 owner, Setting host, int level) {
       super(owner, host, level);
       this.host = (EnumOption)host;
    }
@@ -2018,7 +2018,7 @@ public class PageSelector extends AbstractWidget {
       }
    }
 
-   private static Panel getOwner(Object input) {
+   private static CallSiteBridge19 getOwner(Object input) {
       CallSiteLinkage linkage = CallSiteLinkage.cells.get(72);
       if (linkage == null) {
          try {
@@ -2035,14 +2035,14 @@ public class PageSelector extends AbstractWidget {
       }
 
       try {
-         return (Panel)((CallSite)linkage.get()).getTarget().invokeExact(input);
+         return (CallSiteBridge19)((CallSite)linkage.get()).getTarget().invokeExact(input);
       } catch (Throwable thrown) {
          throw CallSiteLinkage.pass(thrown);
       }
    }
 
    private static MethodType objectToOwnerType() {
-      return MethodType.methodType(Panel.class, new Class[]{Object.class});
+      return MethodType.methodType(CallSiteBridge19.class, new Class[]{Object.class});
    }
 
    private static int getKeyCode(Object input) {

@@ -27,40 +27,9 @@ public class ServerEntryScreen extends Module {
     public static final MethodHandle[] handles = new MethodHandle[(0x7c585382 ^ 0xcb6f7a78 | 0x60) & 0x880663];
 
     public ServerEntryScreen() {
+        super(decodeLabel(), decodeDescription(), -1, linkedValueFactory());
         int i = 1989611165;
         // every text below is decoded in place, one character at a time
-        int labelIndex = (-1293226999 << (0xd0c447b3 ^ 0xb2eaec09) | 0) & 0x528dcd1a;
-        StringBuilder labelPending = (StringBuilder) newBuilderFirst("");
-        StringBuilder labelText;
-        while (true) {
-            labelText = labelPending;
-            int position = labelIndex;
-            if (position >= (755181227 * -610697614 ^ 0xfda26228)) {
-                break;
-            }
-            int code = charAtFirst(labelText, position) + 73;
-            int mixed = ((code & 0x8000) >> 15 | code << 1) ^ 0x6b;
-            setCharFirst(labelText, position, (char) (((mixed & 0xf800) >> 11 | mixed << 5) + 149));
-            labelIndex = position + (757913005 >>> -1534211625 ^ 0x5b);
-            labelPending = labelText;
-        }
-        String label = toStringFirst(labelText);
-        int descriptionIndex = (1703609426 - -1842650706 | 0) & 0x4a05843;
-        StringBuilder descriptionPending = (StringBuilder) newBuilderSecond("");
-        StringBuilder descriptionText;
-        while (true) {
-            descriptionText = descriptionPending;
-            int position = descriptionIndex;
-            if (position >= ((209665750 + 1295350284 | 0x18) & 0x264b4039)) {
-                break;
-            }
-            int code = charAtSecond(descriptionText, position) ^ 0xc1;
-            int mixed = (code & 0xfffe) >> 1 | code << 15;
-            setCharSecond(descriptionText, position, (char) (((mixed & 0xe000) >> 13 | mixed << 3) - 46 - 55));
-            descriptionIndex = position + (0x822e6fdd & 0x40b144e6 ^ 0x2044c5);
-            descriptionPending = descriptionText;
-        }
-        super(label, toStringSecond(descriptionText), -1, linkedValueFactory());
         int rangeIndex = (0xedd9ef06 | 0x25292ad0 | 0) & 0x10041009;
         StringBuilder rangePending = (StringBuilder) newBuilderThird("");
         StringBuilder rangeText;
@@ -243,6 +212,44 @@ public class ServerEntryScreen extends Module {
         }
     }
 
+    private static String decodeLabel() {
+        int labelIndex = (-1293226999 << (0xd0c447b3 ^ 0xb2eaec09) | 0) & 0x528dcd1a;
+        StringBuilder labelPending = (StringBuilder) newBuilderFirst("");
+        StringBuilder labelText;
+        while (true) {
+            labelText = labelPending;
+            int position = labelIndex;
+            if (position >= (755181227 * -610697614 ^ 0xfda26228)) {
+                break;
+            }
+            int code = charAtFirst(labelText, position) + 73;
+            int mixed = ((code & 0x8000) >> 15 | code << 1) ^ 0x6b;
+            setCharFirst(labelText, position, (char) (((mixed & 0xf800) >> 11 | mixed << 5) + 149));
+            labelIndex = position + (757913005 >>> -1534211625 ^ 0x5b);
+            labelPending = labelText;
+        }
+        return toStringFirst(labelText);
+    }
+
+    private static String decodeDescription() {
+        int descriptionIndex = (1703609426 - -1842650706 | 0) & 0x4a05843;
+        StringBuilder descriptionPending = (StringBuilder) newBuilderSecond("");
+        StringBuilder descriptionText;
+        while (true) {
+            descriptionText = descriptionPending;
+            int position = descriptionIndex;
+            if (position >= ((209665750 + 1295350284 | 0x18) & 0x264b4039)) {
+                break;
+            }
+            int code = charAtSecond(descriptionText, position) ^ 0xc1;
+            int mixed = (code & 0xfffe) >> 1 | code << 15;
+            setCharSecond(descriptionText, position, (char) (((mixed & 0xe000) >> 13 | mixed << 3) - 46 - 55));
+            descriptionIndex = position + (0x822e6fdd & 0x40b144e6 ^ 0x2044c5);
+            descriptionPending = descriptionText;
+        }
+        return toStringSecond(descriptionText);
+    }
+
     public double getScrollOffset() {
         return readScrollOffset(thirdRangedNumber(this));
     }
@@ -251,13 +258,13 @@ public class ServerEntryScreen extends Module {
         return readEditable(enabledSetting(this));
     }
 
-    @EventHandler
+    @MethodMarker
     public void loadFrom(ServerEntry entry) {
         writeClientWorld(this, readClientWorld(entry));
         writeServerInfo(this, readServerInfo(entry));
     }
 
-    @EventHandler
+    @MethodMarker
     public void onTick(BllAdapter event) {
         int i = 113145317;
         if (!isEnabled(enabledSettingOf(this))) {
@@ -279,7 +286,7 @@ public class ServerEntryScreen extends Module {
         }
     }
 
-    @EventHandler
+    @MethodMarker
     public void onBackspace(TickEvent event) {
         int i = 1589556068;
         if (peekCounter(this) < 0) {

@@ -56,6 +56,11 @@ public abstract class Setting {
       return this;
    }
 
+   // the GUI shows the setting while its condition holds
+   public boolean isVisible() {
+      return (Boolean) condition.get();
+   }
+
    public boolean isEnabled() {
       return enabledOf(this);
    }

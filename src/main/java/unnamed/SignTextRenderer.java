@@ -16,13 +16,13 @@ public class SignTextRenderer extends BaseWidget {
 	public ModelCache signEntity;
 	public static final MethodHandle[] handleCache = new MethodHandle[(0x876d5f6b ^ 0xd724d2b2 | 0x20) & 0x8834202c];
 
-	public SignTextRenderer(Element parent, Argument then, int width) {
+	public SignTextRenderer(CallSiteBridge19 parent, Argument then, int width) {
 		super(parent, then, width);
 		signEntity = (ModelCache) then;
 	}
 
 	@Override
-	public void renderContent(DrawContext x, int y, int z, float w) {
+	public void renderContent(GuiDrawState x, int y, int z, float w) {
 		int xPos = invokeIntFirst(this) + 5;
 		int yPos = invokeIntSecond(this) + invokeIntThird(this) + invokeIntFourth(this) + invokeIntFifth(this) / 2 - 4;
 		int dyeColor = invokeIntSixth(invokeMap(invokeModel(this)));

@@ -26,6 +26,11 @@ public class SliderWidget extends AbstractWidget {
         this.option = (RangedNumber) setting;
     }
 
+    // Knob position in pixels from the track's left end.
+    public double getKnobOffset() {
+        return value;
+    }
+
     @Override
     public void renderContent(GuiDrawState context, int mouseX, int mouseY, float delta) {
         setValue(this,

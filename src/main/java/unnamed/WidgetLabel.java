@@ -18,7 +18,7 @@ public class WidgetLabel extends AbstractWidget {
 
     public static final MethodHandle[] handleCache = new MethodHandle[1486470676 >>> 212339566 ^ 0x1624e];
 
-    public WidgetLabel(AbstractGuiElement parent, Setting node, int tabIndex) {
+    public WidgetLabel(CallSiteBridge19 parent, Setting node, int tabIndex) {
         super(parent, node, tabIndex);
         this.node = (BlockListSetting) node;
     }

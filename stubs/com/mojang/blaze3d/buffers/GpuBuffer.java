@@ -2,4 +2,9 @@
 package com.mojang.blaze3d.buffers;
 
 public class GpuBuffer {
+    public long size;
+
+    public long size() {
+        return size;
+    }
 }

@@ -2,4 +2,14 @@
 package com.mojang.blaze3d.buffers;
 
 public class Std140SizeCalculator {
+    public int size;
+
+    public Std140SizeCalculator putVec4() {
+        size += 16;
+        return this;
+    }
+
+    public int get() {
+        return size;
+    }
 }

@@ -2,4 +2,9 @@
 package com.mojang.blaze3d.pipeline;
 
 public class RenderPipeline {
+    public boolean wantsDepthTexture;
+
+    public boolean wantsDepthTexture() {
+        return wantsDepthTexture;
+    }
 }

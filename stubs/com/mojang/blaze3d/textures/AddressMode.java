@@ -1,5 +1,6 @@
 // Stand-in for the host renderer's class of this name; written from what the mod's files call.
 package com.mojang.blaze3d.textures;
 
-public class AddressMode {
+public enum AddressMode {
+    CLAMP_TO_EDGE
 }

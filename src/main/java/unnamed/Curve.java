@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The easing curve a Smoother mode is matched against; Smoother only reaches it through its call sites. */
+public class Curve {
+}

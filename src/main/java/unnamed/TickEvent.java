@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on every client tick.
+ */
+public class TickEvent extends Event {
+}
