@@ -44,7 +44,9 @@ public class EventBus {
             snapshot = new ArrayList<>(registrations);
         }
         for (Registration registration : snapshot) {
-            if (!registration.eventType().isInstance(event)) {
+            // every module stays registered; only enabled ones get events
+            if (!registration.eventType().isInstance(event)
+                    || registration.listener() instanceof Module module && !module.isEnabled()) {
                 continue;
             }
             try {

@@ -73,15 +73,15 @@ public class ShapeRenderer {
         int cols = (int) Math.round(w);
         for (int row = 0; row < rows; row++) {
             float fy = rows > 1 ? row / (float) (rows - 1) : 0.0F;
-            int left = blend(tl.toArgb(), bl.toArgb(), fy);
-            int right = blend(tr.toArgb(), br.toArgb(), fy);
+            int left = ColorUtil.blend(tl.toArgb(), bl.toArgb(), fy);
+            int right = ColorUtil.blend(tr.toArgb(), br.toArgb(), fy);
             if (left == right) {
                 add(x, y + row, x + w, y + row + 1, left);
                 continue;
             }
             for (int col = 0; col < cols; col++) {
                 float fx = cols > 1 ? col / (float) (cols - 1) : 0.0F;
-                add(x + col, y + row, x + col + 1, y + row + 1, blend(left, right, fx));
+                add(x + col, y + row, x + col + 1, y + row + 1, ColorUtil.blend(left, right, fx));
             }
         }
     }
@@ -108,16 +108,6 @@ public class ShapeRenderer {
             return 0.0;
         }
         return r - Math.sqrt(Math.max(0.0, r * r - dy * dy));
-    }
-
-    public static int blend(int from, int to, float t) {
-        int result = 0;
-        for (int shift = 0; shift < 32; shift += 8) {
-            int a = from >>> shift & 0xFF;
-            int b = to >>> shift & 0xFF;
-            result |= Math.round(a + (b - a) * t) << shift;
-        }
-        return result;
     }
 
     public static void fill(class_332 drawContext, double x1, double y1, double x2, double y2, int argb) {
