@@ -2,4 +2,13 @@
 package net.minecraft;
 
 public class class_11908 {
+    public int key;
+
+    public class_11908(int key) {
+        this.key = key;
+    }
+
+    public int key() {
+        return key;
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An event the reconnect screen module listens for to start its countdown.
+ * Posted when the player has entered the server's world; ServerEntryScreen starts its countdown on
+ * it.
  */
 public class BllAdapter extends InvokeDynamicBase {
 }

@@ -15,7 +15,7 @@ public class CallSiteHandle {
     public ArrayList<Module> getModules(LinkedValue category) {
         ArrayList<Module> result = new ArrayList<>();
         for (Module module : modules) {
-            if (module.category == category) {
+            if (module.getCategory() == category) {
                 result.add(module);
             }
         }

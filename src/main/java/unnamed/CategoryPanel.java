@@ -12,7 +12,8 @@ import net.minecraft.class_11909;
  * entries.
  */
 public class CategoryPanel {
-    public LinkedValue category;
+    // The panel's category (ItemSlot sets it under this name).
+    public LinkedValue model;
     public List<ModuleEntry> entries = new ArrayList<>();
     public int x;
     public int y;
@@ -33,8 +34,8 @@ public class CategoryPanel {
     public Color2 gradientStart = new Color2(65, 105, 225);
     public Color2 gradientEnd = new Color2(120, 190, 255);
 
-    public CategoryPanel(LinkedValue category, List<Module> modules, int x, int y) {
-        this.category = category;
+    public CategoryPanel(LinkedValue model, List<Module> modules, int x, int y) {
+        this.model = model;
         this.x = x;
         this.y = y;
         for (int i = 0; i < modules.size(); i++) {
@@ -57,20 +58,26 @@ public class CategoryPanel {
         return new Color2(ColorUtil.blend(gradientStart.toArgb(), gradientEnd.toArgb(), factor));
     }
 
-    public void render(GuiDrawState state, int mouseX, int mouseY, float delta) {
+    // One frame of the panel: lays the entries out, draws the header, then the entries below it.
+    public void renderFrame(GuiDrawState state, int mouseX, int mouseY, float delta) {
         height = headerHeight;
         for (ModuleEntry entry : entries) {
             entry.layoutWidgets();
             height += entry.isExpanded() ? entry.contentHeight : headerHeight;
         }
 
-        // The title bar has rounded top corners; the last entry rounds the bottom ones.
-        FlexSlotRenderer.drawRoundedRect(state, 0xE619191E, x, y, x + width, y + headerHeight, 6.0, 6.0, 0.0, 0.0);
-        FlexSlotRenderer.drawString(state, category.getName(), x + 10, y + headerHeight / 2 - 4, new Color2(255, 255, 255));
+        render(state, mouseX, mouseY, delta);
 
         for (ModuleEntry entry : entries) {
             entry.render(state, mouseX, mouseY, delta);
         }
+    }
+
+    // The header: a title bar with the category's name. A ListPanel draws its own.
+    public void render(GuiDrawState state, int mouseX, int mouseY, float delta) {
+        // The title bar has rounded top corners; the last entry rounds the bottom ones.
+        FlexSlotRenderer.drawRoundedRect(state, 0xE619191E, x, y, x + width, y + headerHeight, 6.0, 6.0, 0.0, 0.0);
+        FlexSlotRenderer.drawString(state, model.getName(), x + 10, y + headerHeight / 2 - 4, new Color2(255, 255, 255));
     }
 
     private boolean isOverHeader(double mouseX, double mouseY) {
@@ -92,6 +99,9 @@ public class CategoryPanel {
 
     public void mouseReleased(class_11909 click) {
         dragging = false;
+        for (ModuleEntry entry : entries) {
+            entry.renderEntries(click);
+        }
     }
 
     public void mouseDragged(class_11909 click, double deltaX, double deltaY) {

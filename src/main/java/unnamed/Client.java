@@ -14,24 +14,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_639;
+import net.minecraft.class_642;
+
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
  * The mod's client entry point. The mod loader creates it (see fabric.mod.json) and calls
- * {@link #onInitializeClient()}; the host's tick, key presses and frames reach the mod through it.
+ * {@link #onInitializeClient()}; the host's tick, key presses, server joins, HUD frames and
+ * questions to the modules reach the mod through it. The click GUI is a host screen of its own.
  */
 public class Client implements ClientModInitializer {
 
     // GLFW key code of the right shift key, which opens the click GUI.
     public static final int GUI_KEY = 344;
 
-    private static Client instance;
+    public static Client instance;
 
     public EventBus eventBus;
     public CallSiteHandle modules;
-    public List<ItemSlot> panels;
+    public NameFilterModule nameFilter;
+    public LinkedEntity linkedEntity;
+    public List<CategoryPanel> panels;
+    public ClickGuiScreen clickGui;
     public TooltipRenderer tooltipRenderer;
-    public boolean guiOpen;
     public Path settingsFile = Path.of("config", "unnamed.json");
 
     public static Client getInstance() {
@@ -41,15 +51,18 @@ public class Client implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         instance = this;
+        GameContext.client = class_310.method_1551();
         eventBus = new EventBus();
         tooltipRenderer = new TooltipRenderer();
 
         modules = new CallSiteHandle();
         modules.add(new AutoSprint());
         modules.add(new AutoAxe());
-        modules.add(new NameFilterModule());
+        nameFilter = new NameFilterModule();
+        modules.add(nameFilter);
         modules.add(new MusicPlayer());
-        modules.add(new LinkedEntity());
+        linkedEntity = new LinkedEntity();
+        modules.add(linkedEntity);
         modules.add(new ServerEntryScreen());
         modules.add(new CallSiteLinker2());
         for (Module module : modules.modules) {
@@ -65,6 +78,7 @@ public class Client implements ClientModInitializer {
             panels.add(panel);
             x += 120;
         }
+        clickGui = new ClickGuiScreen(this);
 
         loadSettings();
     }
@@ -81,22 +95,44 @@ public class Client implements ClientModInitializer {
         eventBus.post(new TickEvent());
     }
 
+    // The GUI key opens the click GUI, each entry's toggle snapped to its module's state.
     public void onKey(int key) {
         if (key == GUI_KEY) {
-            guiOpen = true;
+            for (CategoryPanel panel : panels) {
+                for (ModuleEntry entry : panel.entries) {
+                    entry.reset();
+                }
+            }
+            class_310.method_1551().method_1507(clickGui);
         }
     }
 
-    public void onFrame(class_332 drawContext, int mouseX, int mouseY, float delta) {
-        if (!guiOpen) {
-            return;
-        }
-        GuiDrawState state = GuiDrawState.instance;
-        state.begin(drawContext);
-        for (ItemSlot panel : panels) {
-            panel.render(state, mouseX, mouseY, delta);
-        }
-        state.end();
+    // The game asks for a value of an entity; listeners may answer through the callback.
+    public void onInteract(class_1297 entity, CallbackInfoReturnable callback) {
+        eventBus.post(new Interaction(entity, callback));
+    }
+
+    public void onJoinServer(class_639 address, class_642 info) {
+        eventBus.post(new ServerEntry(address, info));
+    }
+
+    // The player has entered the server's world.
+    public void onJoinWorld() {
+        eventBus.post(new BllAdapter());
+    }
+
+    public void onHudRender(class_332 drawContext) {
+        SlotHighlighter.renderSlotHighlight(drawContext);
+    }
+
+    // Whether the name filter matches the player; no match while the module is off.
+    public boolean matchesPlayer(class_1657 player) {
+        return nameFilter.isEnabled() && nameFilter.matchesPlayer(player);
+    }
+
+    // The linked entity distance; 0 while the module is off, as while its own switch is off.
+    public double getEntityDistance() {
+        return linkedEntity.isEnabled() ? linkedEntity.getDistance() : 0.0;
     }
 
     // Settings are kept as one object per module name, holding each setting's JSON under its name.

@@ -9,8 +9,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * answer through the callback.
  */
 public class Interaction extends InvokeDynamicBase {
-    private final class_1297 entity;
-    private final CallbackInfoReturnable callback;
+    public final class_1297 entity;
+    public final CallbackInfoReturnable callback;
 
     public Interaction(class_1297 entity, CallbackInfoReturnable callback) {
         this.entity = entity;

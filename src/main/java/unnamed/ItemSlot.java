@@ -16,7 +16,6 @@ import net.minecraft.class_1799;
 
 public class ItemSlot extends ListPanel {
     public static int entryHeight;
-    public LinkedValue model;
 
     public ItemSlot(int x, int y, int slot, int visible, LinkedValue model, ClickSound sound) {
         super(x, y, slot, sound);
@@ -1149,7 +1148,7 @@ public class ItemSlot extends ListPanel {
     }
 
     @Override
-    public void render(RenderContext context, int mouseX, int mouseY, float delta) {
+    public void render(GuiDrawState context, int mouseX, int mouseY, float delta) {
         Color2 color = colorOf(255, intOf(linkOfSelf(this)));
         int size = 18;
         int iconX = xOf(this) + 8;

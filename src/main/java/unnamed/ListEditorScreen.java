@@ -1,14 +1,23 @@
 package unnamed;
 
+import net.minecraft.class_310;
 import net.minecraft.class_437;
 
 /**
- * Editor screen over one StringListValue setting, opened from its row in the click GUI.
+ * Editor screen over one StringListValue setting, opened from its row in the click GUI. Closing it
+ * returns to the click GUI.
  */
 public class ListEditorScreen extends class_437 {
+    public AbstractWidget parent;
     public StringListValue setting;
 
-    public ListEditorScreen(StringListValue setting) {
+    public ListEditorScreen(AbstractWidget parent, StringListValue setting) {
+        this.parent = parent;
         this.setting = setting;
+    }
+
+    @Override
+    public void method_25419() {
+        class_310.method_1551().method_1507(Client.getInstance().clickGui);
     }
 }

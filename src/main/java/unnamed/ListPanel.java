@@ -11,7 +11,7 @@ public abstract class ListPanel extends CategoryPanel {
     public ClickSound sound;
 
     public ListPanel(int x, int y, int width, ClickSound sound) {
-        // The subclass keeps its own category and adds the entries in onInit.
+        // The subclass sets the category in model and adds the entries in onInit.
         super(null, List.of(), x, y);
         this.width = width;
         this.sound = sound;
@@ -23,7 +23,9 @@ public abstract class ListPanel extends CategoryPanel {
     /** Creates the panel's entries. */
     public abstract void onInit();
 
-    public abstract void render(RenderContext context, int mouseX, int mouseY, float delta);
+    /** Draws the panel's header; {@link #renderFrame} draws the entries below it. */
+    @Override
+    public abstract void render(GuiDrawState context, int mouseX, int mouseY, float delta);
 
     /** The colour of the entry at {@code index}. */
     public abstract Color2 getColor(int index);

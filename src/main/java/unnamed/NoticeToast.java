@@ -4,7 +4,7 @@ import net.minecraft.class_1113;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 
-/** A notice toast, built by {@link ToastBuilder}: title, optional subtitle, icon and sound, shown for a duration. */
+/** A notice toast as {@link ToastBuilder} made it: title, optional subtitle, icon, sound and duration. */
 public class NoticeToast {
     public final class_2561 title;
     public final class_2561 subtitle;

@@ -58,7 +58,7 @@ public abstract class Setting {
 
    // the GUI shows the setting while its condition holds
    public boolean isVisible() {
-      return (Boolean) condition.get();
+      return checkCondition();
    }
 
    public boolean isEnabled() {

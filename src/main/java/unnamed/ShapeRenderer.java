@@ -8,8 +8,9 @@ import java.util.List;
 import net.minecraft.class_332;
 
 /**
- * Draws GUI shapes as filled pixel spans through the game's draw context. The instance methods
- * queue spans between beginPass and endPass; the static methods draw at once.
+ * Draws GUI shapes as filled pixel spans through the game's draw context. Between beginPass and
+ * endPass every span is queued, so shapes keep the order they were asked for; outside a pass
+ * they are drawn at once.
  */
 public class ShapeRenderer {
     public static ShapeRenderer instance = new ShapeRenderer();
@@ -111,6 +112,10 @@ public class ShapeRenderer {
     }
 
     public static void fill(class_332 drawContext, double x1, double y1, double x2, double y2, int argb) {
+        if (instance.inPass) {
+            instance.add(x1, y1, x2, y2, argb);
+            return;
+        }
         int left = (int) Math.round(x1);
         int top = (int) Math.round(y1);
         int right = (int) Math.round(x2);
@@ -176,7 +181,7 @@ public class ShapeRenderer {
         }
     }
 
-    /** Fills at once with the draw context GuiDrawState is drawing with. */
+    /** Fills with the draw context GuiDrawState is drawing with. */
     public static void fillArea(double x, double y, double w, double h, Color2 color) {
         fillAreaArgb(x, y, w, h, color.toArgb());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Owns the mod's toasts; {@link AdvancementToast} reads its display-time setting. */
+/** Holds the toasts' display-time setting, which {@link AdvancementToast} reads. */
 public class ToastManager {
     public RangedNumber displayTime;
 
