@@ -177,7 +177,7 @@ public class AutoAxe extends Module {
          incrementDelayCounter(this, getDelayCounter2(this) + 1);
       } else {
          if (getSavedSlot3(this) != -1) {
-            selectSlot(getDelayCounter3(this));
+            selectSlot(getSavedSlot3(this));
          }
 
          finishTick(this);

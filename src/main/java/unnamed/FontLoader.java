@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -35,8 +36,12 @@ public class FontLoader {
     }
 
     public static FontInfo readFontFile(File file) {
-        InputStream stream = FontLoader.openFileStream(file);
-        return FontLoader.parseFont(stream);
+        try (InputStream stream = FontLoader.openFileStream(file)) {
+            return FontLoader.parseFont(stream);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public static FontInfo loadFontResource(String path) {

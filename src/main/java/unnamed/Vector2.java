@@ -8,6 +8,8 @@ public class Vector2 {
    public double length;
 
    public Vector2(double offsetX, double offsetY) {
+      this.offsetX = offsetX;
+      this.offsetY = offsetY;
       this.length = Math.sqrt(offsetX * offsetX + offsetY * offsetY);
    }
 }

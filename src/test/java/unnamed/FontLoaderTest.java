@@ -25,6 +25,16 @@ class FontLoaderTest {
     }
 
     @Test
+    void closesEachFontFileItReads() {
+        File openFiles = new File("/proc/self/fd");
+        int before = openFiles.list().length;
+        for (int i = 0; i < 20; i++) {
+            FontLoader.readFontFile(new File(DIR, "DejaVuSans.ttf"));
+        }
+        assertTrue(openFiles.list().length < before + 5);
+    }
+
+    @Test
     void rejectsWhatIsNotATrueTypeFont() {
         assertNull(FontLoader.parseFont(new ByteArrayInputStream("not a font at all".getBytes())));
         assertNull(FontLoader.parseFont(new ByteArrayInputStream(new byte[] {0, 1, 0})));
